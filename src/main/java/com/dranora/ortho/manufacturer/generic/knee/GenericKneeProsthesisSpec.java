@@ -106,8 +106,7 @@ public class GenericKneeProsthesisSpec extends KneeProsthesisSpec {
    private String toSizeDisplay(int code){
       String ret;
       switch(code){
-      // This code maps to an empty string, while an empty string is never turned back into it by
-      // fromSizeDisplay, which throws instead.
+      // This code maps to an empty string, which fromSizeDisplay turns back into it.
       case -32159:
          ret = "";
          break;
@@ -137,9 +136,10 @@ public class GenericKneeProsthesisSpec extends KneeProsthesisSpec {
 
    private int fromSizeDisplay(String val){
       int ret;
-      // Only the first label is matched case-sensitively; the rest ignore case. A null value
-      // throws NullPointerException.
-      if(val.equals(LABEL_XSMALL)){
+      // Labels are matched ignoring case. A null value throws NullPointerException.
+      if(val.length() == 0){
+         ret = -32159;
+      }else if(val.equalsIgnoreCase(LABEL_XSMALL)){
          ret = XSMALL;
       }else if(val.equalsIgnoreCase(LABEL_SMALL)){
          ret = SMALL;
@@ -161,7 +161,7 @@ public class GenericKneeProsthesisSpec extends KneeProsthesisSpec {
    private String toLengthDisplay(int code){
       String ret;
       switch(code){
-      // As with sizes, this code displays as empty text and has no reverse mapping.
+      // As with sizes, this code displays as empty text, which fromLengthDisplay reads back.
       case -32159:
          ret = "";
          break;
@@ -185,8 +185,10 @@ public class GenericKneeProsthesisSpec extends KneeProsthesisSpec {
    
    private int fromLengthDisplay(String val){
       int ret;
-      // NORMAL must match exactly; the other labels ignore case.
-      if(val.equals(LABEL_NORMAL)){
+      // Labels are matched ignoring case.
+      if(val.length() == 0){
+         ret = -32159;
+      }else if(val.equalsIgnoreCase(LABEL_NORMAL)){
          ret = NORMAL;
       }else if(val.equalsIgnoreCase(LABEL_MEDIUM)){
          ret = MEDIUM;

@@ -27,6 +27,10 @@ public class GenericKneeProsthesisSpecTest {
       assertEquals(12, spec.stringToCode(2301, "12"));
       assertEquals("", spec.codeToString(2303, -32159));
       assertEquals("", spec.codeToString(2004, -32159));
+      assertEquals(-32159, spec.stringToCode(2304, ""));
+      assertEquals(-32159, spec.stringToCode(2005, ""));
+      assertEquals(3000, spec.stringToCode(2303, "extra small"));
+      assertEquals(2999, spec.stringToCode(2004, "NORMAL"));
       try{
          spec.codeToString(2304, 2999);
          fail("unknown size code accepted");
