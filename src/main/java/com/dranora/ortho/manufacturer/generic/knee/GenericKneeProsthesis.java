@@ -27,8 +27,7 @@ public class GenericKneeProsthesis extends KneeProsthesis {
     * The copy shares the same manufacturer and product but starts with a fresh spec.
     */
    public Prosthesis getCopy(){
-      return new GenericKneeProsthesis((Manufacturer)getManufacturer(),
-         (Product)getProduct());
+      return new GenericKneeProsthesis(getManufacturer(), getProduct());
    }
 
    public ProsthesisSpec makeProsthesisSpec(){

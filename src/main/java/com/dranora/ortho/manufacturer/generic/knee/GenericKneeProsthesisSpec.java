@@ -37,8 +37,7 @@ public class GenericKneeProsthesisSpec extends KneeProsthesisSpec {
 
       // The resource bundle is looked up by this class's package name, for example this package
       // plus ".ResBundle"; with no package information none is set.
-      Class specClass = getClass();
-      Package specPackage = specClass.getPackage();
+      Package specPackage = getClass().getPackage();
       if( specPackage != null ){
          String packName = specPackage.getName();
          try{
