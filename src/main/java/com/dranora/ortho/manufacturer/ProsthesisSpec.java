@@ -7,7 +7,7 @@ import java.util.ResourceBundle;
  * The codes that describe one implant, one code per field ID.
  */
 public abstract class ProsthesisSpec {
-   private static final int NO_CODE = -32159;
+   protected static final int NO_CODE = -32159;
 
    private HashMap mCodes = new HashMap();
    private ResourceBundle mResourceBundle;

@@ -106,7 +106,7 @@ public class GenericKneeProsthesisSpec extends KneeProsthesisSpec {
       String ret;
       switch(code){
       // This code maps to an empty string, which fromSizeDisplay turns back into it.
-      case -32159:
+      case NO_CODE:
          ret = "";
          break;
       case XSMALL      :
@@ -137,7 +137,7 @@ public class GenericKneeProsthesisSpec extends KneeProsthesisSpec {
       int ret;
       // Labels are matched ignoring case. A null value throws NullPointerException.
       if(val.length() == 0){
-         ret = -32159;
+         ret = NO_CODE;
       }else if(val.equalsIgnoreCase(LABEL_XSMALL)){
          ret = XSMALL;
       }else if(val.equalsIgnoreCase(LABEL_SMALL)){
@@ -161,7 +161,7 @@ public class GenericKneeProsthesisSpec extends KneeProsthesisSpec {
       String ret;
       switch(code){
       // As with sizes, this code displays as empty text, which fromLengthDisplay reads back.
-      case -32159:
+      case NO_CODE:
          ret = "";
          break;
       case NORMAL       :
@@ -186,7 +186,7 @@ public class GenericKneeProsthesisSpec extends KneeProsthesisSpec {
       int ret;
       // Labels are matched ignoring case.
       if(val.length() == 0){
-         ret = -32159;
+         ret = NO_CODE;
       }else if(val.equalsIgnoreCase(LABEL_NORMAL)){
          ret = NORMAL;
       }else if(val.equalsIgnoreCase(LABEL_MEDIUM)){
