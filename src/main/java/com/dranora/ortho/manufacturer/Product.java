@@ -12,8 +12,8 @@ public abstract class Product {
    protected Vector mProsthesisList;
    private Manufacturer mManufacturer;
 
-   public Product(MfrTemplateLib lib, Manufacturer mgnfr){
-      mManufacturer = mgnfr;
+   public Product(MfrTemplateLib lib, Manufacturer manufacturer){
+      mManufacturer = manufacturer;
    }
 
    public Product(){

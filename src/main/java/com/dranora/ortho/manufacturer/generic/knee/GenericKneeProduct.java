@@ -6,8 +6,8 @@ import com.dranora.templatedb.MfrTemplateLib;
 
 public class GenericKneeProduct extends Product {
 
-   public GenericKneeProduct(MfrTemplateLib lib, GenericManufacturer mgnfr){
-      super(lib, mgnfr);
+   public GenericKneeProduct(MfrTemplateLib lib, GenericManufacturer manufacturer){
+      super(lib, manufacturer);
       // The template DB is built after the superclass constructor and its prosthesis list read
       // straight from it, so the DB must fill its list in its own constructor.
       mTemplateDB = new GenericKneeTemplateDB(this, lib);
