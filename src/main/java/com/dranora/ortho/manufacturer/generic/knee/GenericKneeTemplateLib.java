@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.Vector;
 
 public class GenericKneeTemplateLib extends KneeTemplateLib implements DranoRaArchivable{
-   private Vector mStemList = new Vector();
+   private Vector mFemoralList = new Vector();
    private Vector mBaseList = new Vector();
    private Vector mInsertList = new Vector();
    private Vector mBearingList = new Vector();
@@ -35,14 +35,14 @@ public class GenericKneeTemplateLib extends KneeTemplateLib implements DranoRaAr
    public Vector getPartList(int componentID){
       Vector ret;
       switch(componentID){
-      case 3:       ret = mStemList       ; break;
+      case 3:       ret = mFemoralList    ; break;
       case 4:       ret = mBaseList       ; break;
       case 5:       ret = mInsertList     ; break;
       case 7:       ret = mBearingList    ; break;
       case -1:
          {  // Return all four lists concatenated
             final Vector tot = new Vector();
-            tot.addAll(  mStemList      );
+            tot.addAll(  mFemoralList   );
             tot.addAll(  mBaseList      );
             tot.addAll(  mInsertList    );
             tot.addAll(  mBearingList   );
@@ -64,8 +64,8 @@ public class GenericKneeTemplateLib extends KneeTemplateLib implements DranoRaAr
       // Each record is written under a class ID naming its list, and restoreObjectArchiveData
       // routes by those same IDs, so the two tables must stay in step.
       super.saveObjectArchiveData(save);
-      if( mStemList != null ){
-         for(Iterator i = mStemList.iterator(); i.hasNext(); ){
+      if( mFemoralList != null ){
+         for(Iterator i = mFemoralList.iterator(); i.hasNext(); ){
             final TemplateDBRecord dbRec = (TemplateDBRecord) i.next();
             dbRec.saveObjectArchive(save, 8000002);
          }
@@ -99,7 +99,7 @@ public class GenericKneeTemplateLib extends KneeTemplateLib implements DranoRaAr
          case 8000002      :
             {
                final TemplateDBRecord dbRec = (TemplateDBRecord) restore.makeRestoreObject();
-               mStemList.add(dbRec);
+               mFemoralList.add(dbRec);
             }
             break;
          case 8000005         :
@@ -144,7 +144,7 @@ public class GenericKneeTemplateLib extends KneeTemplateLib implements DranoRaAr
    public void scanForTemplates()
    throws IllegalArgumentException{
       // Lists are only appended to, so scanning twice duplicates entries.
-      scanForParts(3, "Femoral", mStemList );
+      scanForParts(3, "Femoral", mFemoralList );
       scanForParts(4, "TibialBase", mBaseList );
       scanForParts(5, "TibialInsert", mInsertList );
       scanForParts(7, "FemoralBearing", mBearingList );
